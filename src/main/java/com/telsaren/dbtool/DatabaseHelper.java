@@ -50,12 +50,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	public final void close() {
-		if (getWritableDatabase().isOpen()) {
-			getWritableDatabase().close();
-		}
-		if (getReadableDatabase().isOpen()) {
-			getReadableDatabase().close();
-		}
+		super.close();
 	}
 
 }

@@ -31,6 +31,8 @@ public class DatabaseHelperTest implements IDatabase, ITablePara {
 		helper.close();
 		assertFalse(db.isOpen());
 		version = 2;
+		open().close();
+		assertNull(upgrade);
 		assertEquals("a1>2", open().getReadableDatabase().compileStatement("SELECT note.title FROM note LEFT JOIN tag").simpleQueryForString() + upgrade);
 	}
 }
