@@ -12,15 +12,15 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
 	private IDatabase	database;
 
-	private DatabaseHelper(Context context, IDatabase database2, int version) {
-		super(context, database2.getDatabaseName(), null, version);
-		database = database2;
+	private DatabaseHelper(Context context, IDatabase database, int version) {
+		super(context, database.getDatabaseName(), null, version);
+		this.database = database;
 	}
 
-	public DatabaseHelper(Context context, IDatabase database2) {
+	public DatabaseHelper(Context context, IDatabase database) {
 		// Raising the IDatabase version makes the next open call onUpgrade with the stored and new
 		// versions.
-		this(context, database2, database2.getVersion());
+		this(context, database, database.getVersion());
 	}
 
 	public static String TAG = "DatabaseHelper";
@@ -41,11 +41,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	@Override
-	public final void onUpgrade(SQLiteDatabase sqlitedatabase, int currentver,
+	public final void onUpgrade(SQLiteDatabase sqlitedatabase, int oldVersion,
 			int newVersion) {
 		if (database != null) {
 			// Upgrades are delegated whole; ITablePara.onUpgrade is not called here.
-			database.onUpgrade(sqlitedatabase, currentver, newVersion);
+			database.onUpgrade(sqlitedatabase, oldVersion, newVersion);
 		}
 	}
 
